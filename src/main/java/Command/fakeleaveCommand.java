@@ -1,0 +1,53 @@
+package Command;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.Command_2;
+import org.bukkit.entity.Player;
+
+import plugin.settings;
+
+/**
+ * Broadcasts a yellow "leave the game" line for any name given, with no check that the name
+ * belongs to a real player.
+ */
+public class fakeleaveCommand implements CommandExecutor {
+
+	String usage = "/fakeleave <player>";
+	
+	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+		// Acts only when the command name matches "fakeleave" in any letter case.
+		if (cmd.getName().equalsIgnoreCase("fakeleave")) {
+			
+			
+			if (sender instanceof Player) {
+				Player p = (Player) sender;
+				
+				// Operators skip the permission check.
+				if (p.isOp() || p.hasPermission(settings.perm_fakeleave)) {
+					if (args.length == 1) {
+						Bukkit.broadcastMessage("" + ChatColor.YELLOW + args[0] + ChatColor.YELLOW + " leave the game");
+					} else {
+						p.sendMessage(usage);
+					}	
+				} else {
+					p.sendMessage(settings.error_perm);
+				}
+				
+			} else {
+				// Non-player senders can broadcast with no permission check; a wrong argument
+				// count prints the usage to standard output.
+				if (args.length == 1) {
+					Bukkit.broadcastMessage("" + ChatColor.YELLOW + args[0] + ChatColor.YELLOW + " leave the game");
+				} else {
+					System.out.println(usage);
+				}
+			}
+			
+		}
+		return false;
+	}
+
+}
