@@ -4,7 +4,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 import plugin.settings;
@@ -16,7 +16,7 @@ public class BoomCommand implements CommandExecutor {
 
 	String usage = "/boom [player]";
 	
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// The executor only acts when the command name matches "boom" in any letter case, so it
 		// does nothing if registered under another name.
 		if (cmd.getName().equalsIgnoreCase("boom")) {

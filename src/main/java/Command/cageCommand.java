@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -30,7 +30,7 @@ public class cageCommand implements CommandExecutor, Listener {
 	ArrayList<Player> ca = new ArrayList<Player>();
 	String usage = "/cage [player]";
 	
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if (cmd.getName().equalsIgnoreCase("cage")) {
 			if (sender instanceof Player) {
@@ -107,9 +107,7 @@ public class cageCommand implements CommandExecutor, Listener {
 					Player t = Bukkit.getPlayer(args[0]);
 					
 					if (!ca.contains(t)) {
-						while (!ca.contains(t)) {
-							t.teleport(t.getLocation());
-						}
+						ca.add(t);
 						return false;
 					} else {
 						ca.remove(t);

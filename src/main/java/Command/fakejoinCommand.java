@@ -4,7 +4,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 import plugin.settings;
@@ -17,7 +17,7 @@ public class fakejoinCommand implements CommandExecutor {
 
 	String usage = "/fakejoin <player>";
 	
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Acts only when the command name matches "fakejoin" in any letter case.
 		if (cmd.getName().equalsIgnoreCase("fakejoin")) {
 			

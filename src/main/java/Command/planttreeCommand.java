@@ -4,7 +4,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.TreeType;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 import plugin.settings;
@@ -16,7 +16,7 @@ public class planttreeCommand implements CommandExecutor {
 
 	String usage = "/planttree [player]";
 	
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("planttree")) {
 			
 			// Only player senders are handled; any other sender gets no reply at all.

@@ -19,11 +19,9 @@ public class staffchat implements Listener {
 		if (e.getMessage().startsWith("@staff")) {
 			e.setCancelled(true);
 
-			// These checks use literal nodes "staff.send" and "staff.show", not the perm_staff_*
-			// values in settings.
-			if (p.hasPermission("staff.send") || p.isOp()) {
+			if (p.hasPermission(settings.perm_staff_send) || p.isOp()) {
 				for (Player players : Bukkit.getOnlinePlayers()) {
-					if (players.hasPermission("staff.show") || players.isOp()) {
+					if (players.hasPermission(settings.perm_staff_show) || players.isOp()) {
 						// replaceAll takes a regular expression; "@staff" has no special
 						// characters, so every occurrence in the message is removed.
 						players.sendMessage("\n\n" + ChatColor.RED + "[" + ChatColor.AQUA + p.getName() +ChatColor.RED + "] : " + ChatColor.WHITE + e.getMessage().replaceAll("@staff", "") + "\n\n");

@@ -68,9 +68,6 @@ public class settings {
 	public static String perm_fakejoin = "auc.fakejoin";
 	public static String perm_fakeleave = "auc.fakeleave";
 	
-	/**
-	 * The staff chat listener checks its own literal nodes and does not read these two values.
-	 */
 	public static String perm_staff_show = "auc.staff.show";
 	public static String perm_staff_send = "auc.staff.send";
 	public static String perm_im = "auc.im";

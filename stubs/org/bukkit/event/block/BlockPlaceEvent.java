@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API's BlockPlaceEvent.
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class BlockPlaceEvent extends Event {
+
+	public BlockPlaceEvent(Player player) {
+		super(player);
+	}
+}
