@@ -65,8 +65,8 @@ public class BoomCommand implements CommandExecutor {
 				}
 			}
 		}
-		// Always returns false, whatever branch ran.
-		return false;
+		// Always returns true, as each branch sends its own usage or error text.
+		return true;
 	}
 
 }

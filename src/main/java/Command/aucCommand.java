@@ -15,7 +15,7 @@ public class aucCommand implements CommandExecutor {
 		if (cmd.getName().equalsIgnoreCase("auc")) {
 			sender.sendMessage(settings.auc_list);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -43,7 +43,7 @@ public class boltCommand implements CommandExecutor {
 				System.out.println(settings.error_player);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

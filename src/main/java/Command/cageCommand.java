@@ -106,10 +106,15 @@ public class cageCommand implements CommandExecutor, Listener {
 				if (args.length == 1) {
 					Player t = Bukkit.getPlayer(args[0]);
 					
-					if (!ca.contains(t)) {
+					if (t == null) {
+						System.out.println(settings.error_not_online);
+					} else if (!ca.contains(t)) {
 						ca.add(t);
-						return false;
+						return true;
 					} else {
+						t.removePotionEffect(PotionEffectType.SLOW);
+						t.removePotionEffect(PotionEffectType.BLINDNESS);
+						t.setCanPickupItems(true);
 						ca.remove(t);
 					}
 				} else {
@@ -117,7 +122,7 @@ public class cageCommand implements CommandExecutor, Listener {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	/**

@@ -28,7 +28,7 @@ public class dayCommand implements CommandExecutor {
 				System.out.println(settings.error_player);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -45,7 +45,7 @@ public class fakejoinCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

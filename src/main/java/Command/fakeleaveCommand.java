@@ -47,7 +47,7 @@ public class fakeleaveCommand implements CommandExecutor {
 			}
 			
 		}
-		return false;
+		return true;
 	}
 
 }

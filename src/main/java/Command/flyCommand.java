@@ -33,7 +33,7 @@ public class flyCommand implements CommandExecutor {
 				System.out.println(settings.error_player);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -28,7 +28,7 @@ public class foodCommand implements CommandExecutor {
 				System.out.println(settings.error_player);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

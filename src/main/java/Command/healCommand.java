@@ -28,7 +28,7 @@ public class healCommand implements CommandExecutor {
 				System.out.println(settings.error_player);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

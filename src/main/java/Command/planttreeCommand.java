@@ -50,7 +50,7 @@ public class planttreeCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

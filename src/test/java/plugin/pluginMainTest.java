@@ -13,6 +13,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import server.ConsoleServer;
 
@@ -212,11 +213,14 @@ class pluginMainTest {
 	}
 
 	@Test
+	@Timeout(value = 5, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 	void consoleCage() throws Exception {
 		type("cage bob", "move bob 5 64 5");
 		has("bob is at 0.0 64.0 0.0");
-		type("cage bob", "move bob 5 64 5");
+		type("cage bob", "move bob 5 64 5", "alice> /cage bob", "cage bob", "cage zed");
 		has("bob is at 5.0 64.0 5.0");
+		assertTrue(p("bob").effects.isEmpty() && p("bob").canPickupItems);
+		has(settings.error_not_online);
 	}
 
 	@Test
