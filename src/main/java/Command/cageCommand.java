@@ -27,7 +27,7 @@ public class cageCommand implements CommandExecutor, Listener {
 	 * Players currently caged; the same list toggles a player in and out, so contains() decides
 	 * whether a command cages or frees.
 	 */
-	ArrayList<Player> ca = new ArrayList<Player>();
+	ArrayList<Player> caged = new ArrayList<Player>();
 	String usage = "/cage [player]";
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -39,9 +39,9 @@ public class cageCommand implements CommandExecutor, Listener {
 				
 				if (p.isOp() || p.hasPermission(settings.perm_cage)) {
 					if (args.length == 0) {
-						if (!ca.contains(p)) {
+						if (!caged.contains(p)) {
 							
-							ca.add(p);
+							caged.add(p);
 							
 							// Duration and amplifier are both far beyond a normal effect, so the
 							// effect lasts until the uncage branch removes it.
@@ -61,7 +61,7 @@ public class cageCommand implements CommandExecutor, Listener {
 							p.sendMessage(settings.caged_no);
 							
 							p.setCanPickupItems(true);
-							ca.remove(p);
+							caged.remove(p);
 						}
 						
 					} else if (args.length == 1) {
@@ -69,7 +69,7 @@ public class cageCommand implements CommandExecutor, Listener {
 							if (t != null) {
 								// With one argument the command toggles the named player, and both
 								// target and sender get the same caged or uncaged message.
-								if (!ca.contains(t)) {
+								if (!caged.contains(t)) {
 									
 									t.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 99999999));
 									t.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 99999999, 99999999));
@@ -77,7 +77,7 @@ public class cageCommand implements CommandExecutor, Listener {
 									
 									t.sendMessage(settings.caged_yes);
 									
-									ca.add(t);
+									caged.add(t);
 									
 									p.sendMessage(settings.caged_yes);
 									
@@ -86,7 +86,7 @@ public class cageCommand implements CommandExecutor, Listener {
 									t.removePotionEffect(PotionEffectType.BLINDNESS);
 									
 									t.setCanPickupItems(true);
-									ca.remove(t);
+									caged.remove(t);
 									
 									t.sendMessage(settings.caged_no);
 									
@@ -108,14 +108,14 @@ public class cageCommand implements CommandExecutor, Listener {
 					
 					if (t == null) {
 						System.out.println(settings.error_not_online);
-					} else if (!ca.contains(t)) {
-						ca.add(t);
+					} else if (!caged.contains(t)) {
+						caged.add(t);
 						return true;
 					} else {
 						t.removePotionEffect(PotionEffectType.SLOW);
 						t.removePotionEffect(PotionEffectType.BLINDNESS);
 						t.setCanPickupItems(true);
-						ca.remove(t);
+						caged.remove(t);
 					}
 				} else {
 					System.out.println(settings.error_player);
@@ -132,7 +132,7 @@ public class cageCommand implements CommandExecutor, Listener {
 	public void onPlayerMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		
-		if (ca.contains(p)) {
+		if (caged.contains(p)) {
 			p.teleport(p.getLocation());
 		}
 	}
@@ -144,7 +144,7 @@ public class cageCommand implements CommandExecutor, Listener {
 	public void onBlockBreak(BlockBreakEvent e) {
 		Player p = e.getPlayer();
 		
-		if (ca.contains(p)) {
+		if (caged.contains(p)) {
 			e.setCancelled(true);
 		}
 
@@ -157,7 +157,7 @@ public class cageCommand implements CommandExecutor, Listener {
 	public void onBlockPlace(BlockPlaceEvent e) {
 		Player p = e.getPlayer();
 		
-		if (ca.contains(p)) {
+		if (caged.contains(p)) {
 			e.setCancelled(true);
 		}
 		
