@@ -110,7 +110,6 @@ public class cageCommand implements CommandExecutor, Listener {
 						System.out.println(settings.error_not_online);
 					} else if (!caged.contains(t)) {
 						caged.add(t);
-						return true;
 					} else {
 						t.removePotionEffect(PotionEffectType.SLOW);
 						t.removePotionEffect(PotionEffectType.BLINDNESS);
